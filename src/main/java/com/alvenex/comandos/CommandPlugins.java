@@ -1,0 +1,27 @@
+package com.alvenex.comandos;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Prints contact lines for buying plugins. It always returns true, so Bukkit never shows usage,
+ * and any arguments produce no output.
+ */
+public class CommandPlugins implements CommandExecutor {
+	
+	public boolean onCommand(CommandSender player, Command cmd, String label, String[] args) {
+		if (args.length == 0) {
+			Player p = (Player) player;
+			
+			p.sendMessage("§c§lPLUGINS §fCaso queria comprar algum plugin:");
+			p.sendMessage("§c§lPLUGINS §7DevOne#0001 §8| §7DevTwo#0002");
+		
+	        return true;   
+	}
+		return true;
+
+}
+
+}
