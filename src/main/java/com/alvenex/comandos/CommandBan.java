@@ -17,7 +17,7 @@ public class CommandBan implements CommandExecutor
   	  
   	 if(sender.hasPermission("staff.use")){
 
-  	if (args.length == 0)
+  	if (args.length < 2)
     {
   		sender.sendMessage("§4§lPUNISH §fUtilize §c§l/ban <nickname> <Hack, Ofensa, Abuse>");
       return true;

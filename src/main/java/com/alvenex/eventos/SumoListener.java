@@ -1,0 +1,7 @@
+package com.alvenex.eventos;
+
+import org.bukkit.event.Listener;
+
+public class SumoListener implements Listener {
+
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API, which no registry serves: only what the plugin calls.
+package org.bukkit;
+
+public enum GameMode {
+	SURVIVAL, CREATIVE
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit server API, which no registry serves: only what the plugin calls.
+package org.bukkit;
+
+public enum Material {
+	AIR, GLASS, NAME_TAG, DIAMOND
+}

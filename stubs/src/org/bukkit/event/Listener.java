@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit server API, which no registry serves: only what the plugin calls.
+package org.bukkit.event;
+
+public interface Listener {
+}
