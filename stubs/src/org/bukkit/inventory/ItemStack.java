@@ -12,10 +12,6 @@ public class ItemStack {
 		this.type = type;
 	}
 
-	public Material getType() {
-		return type;
-	}
-
 	public ItemMeta getItemMeta() {
 		ItemMeta copy = new ItemMeta();
 		copy.setDisplayName(meta.getDisplayName());

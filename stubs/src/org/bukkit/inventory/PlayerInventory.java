@@ -8,10 +8,6 @@ public class PlayerInventory extends Inventory {
 		super(36, "Inventory");
 	}
 
-	public ItemStack[] getArmorContents() {
-		return armor;
-	}
-
 	public void setArmorContents(ItemStack[] items) {
 		armor = items == null ? new ItemStack[4] : items;
 	}
