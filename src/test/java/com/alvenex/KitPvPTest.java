@@ -111,6 +111,13 @@ public class KitPvPTest {
 	}
 
 	@Test
+	public void banOfAPlayerNotOnlineSaysSo() {
+		Player steve = join("Steve", "staff.use");
+		steve.chat("/ban Ghost Hack");
+		assertEquals(Arrays.asList("§4§lPUNISH §fO jogador §c§lGhost §fnão está online!"), steve.messages);
+	}
+
+	@Test
 	public void gamemodeSwitchesCreativeAndSurvival() {
 		Player p = join("Steve", "staff.use");
 		p.chat("/gm 1");

@@ -36,6 +36,10 @@ public class CommandArena implements CommandExecutor
     } 
   	 
 	  if(message.equalsIgnoreCase("evento")) {
+		  if (!(sender instanceof Player)) {
+		    sender.sendMessage("");
+		    return true;
+		  }
 		  Player player = (Player) sender;
 		  Location loc = player.getLocation();
 		  sender.sendMessage("§a§lARENA §fVocê criou uma §e§larena §fpara §6§levento§f!");

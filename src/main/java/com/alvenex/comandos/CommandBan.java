@@ -23,7 +23,15 @@ public class CommandBan implements CommandExecutor
       return true;
     }
     
+  	if (!(sender instanceof Player)) {
+  	  sender.sendMessage("");
+  	  return true;
+  	}
   	Player target = Bukkit.getPlayer(args[0]);
+  	if (target == null) {
+  		sender.sendMessage("§4§lPUNISH §fO jogador §c§l" + args[0] + " §fnão está online!");
+  		return true;
+  	}
   	// The reason is matched ignoring case; any other reason falls through and returns false with
   	// no action.
   	if(args[1].equalsIgnoreCase("Hack")) {

@@ -19,6 +19,10 @@ public class CommandEvento implements CommandExecutor{
 	public boolean onCommand(CommandSender player, Command cmd, String label, String[] args)
     {
 
+       if (!(player instanceof Player)) {
+         player.sendMessage("");
+         return true;
+       }
        // Only the bare command acts; any argument returns false, so Bukkit shows the usage text.
        if(args.length == 0){
     	 Player p = (Player) player;

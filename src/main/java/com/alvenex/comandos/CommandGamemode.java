@@ -24,6 +24,10 @@ public class CommandGamemode implements CommandExecutor
       return true;
     }
     
+  	if (!(sender instanceof Player)) {
+  	  sender.sendMessage("");
+  	  return true;
+  	}
   	// Only the exact strings "1" and "0" are accepted; anything else falls through to return
   	// false.
   	if(args[0].equalsIgnoreCase("1")) {

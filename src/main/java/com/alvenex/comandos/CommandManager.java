@@ -32,6 +32,10 @@ public class CommandManager implements CommandExecutor
         }
     } 
   	 
+	  if (!(sender instanceof Player)) {
+	    sender.sendMessage("");
+	    return true;
+	  }
 	  if(message.equalsIgnoreCase("criar")) {
 		  Player player = (Player) sender;
 		  player.getLocation();

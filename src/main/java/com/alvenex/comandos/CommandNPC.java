@@ -33,6 +33,10 @@ public class CommandNPC implements CommandExecutor
         }
     } 
   	 
+	  if (!(sender instanceof Player)) {
+	    sender.sendMessage("");
+	    return true;
+	  }
 	  if(message.equalsIgnoreCase("top_xp")) {
 		  Player player = (Player) sender;
 		  player.getLocation();

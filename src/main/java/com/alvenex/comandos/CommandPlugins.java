@@ -13,7 +13,7 @@ public class CommandPlugins implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender player, Command cmd, String label, String[] args) {
 		if (args.length == 0) {
-			Player p = (Player) player;
+			CommandSender p = player;
 			
 			p.sendMessage("§c§lPLUGINS §fCaso queria comprar algum plugin:");
 			p.sendMessage("§c§lPLUGINS §7DevOne#0001 §8| §7DevTwo#0002");

@@ -14,6 +14,10 @@ public class CommandRank implements CommandExecutor
   public boolean onCommand(CommandSender sender, Command cmd,
       String label, String[] args)
   {
+    if (!(sender instanceof Player)) {
+      sender.sendMessage("");
+      return true;
+    }
     // Only a bare /rank opens the menu. Any argument ends the command silently but still returns
     // true.
     if (args.length == 0)

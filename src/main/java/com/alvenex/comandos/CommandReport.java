@@ -11,7 +11,7 @@ public class CommandReport implements CommandExecutor
   @Override
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
-    Player p = (Player) sender;
+    CommandSender p = sender;
     // A nick and a reason are both required. With fewer than two arguments the sender gets only
     // the usage line.
     if (args.length < 2)

@@ -16,6 +16,10 @@ public class CommandSpawn implements CommandExecutor
   public boolean onCommand(CommandSender sender, Command cmd,
       String label, String[] args)
   {
+    if (!(sender instanceof Player)) {
+      sender.sendMessage("");
+      return true;
+    }
     // Any argument makes the command do nothing, but it still returns true.
     if (args.length == 0) {
       Player p = (Player) sender;

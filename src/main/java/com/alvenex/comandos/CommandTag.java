@@ -16,6 +16,10 @@ public class CommandTag implements CommandExecutor{
 	
 	  @Override
 	  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+	      if (!(sender instanceof Player)) {
+	        sender.sendMessage("");
+	        return true;
+	      }
 	      Player p = (Player) sender;
 	      // A bare /tag lists only MEMBRO, LIGHT, ULTIMATE and BETA. The other tags below are
 	      // accepted but not shown here.

@@ -17,6 +17,10 @@ public class CommandWarps implements CommandExecutor{
 	
 	  @Override
 	  public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
+	      if (!(p instanceof Player)) {
+	        p.sendMessage("");
+	        return true;
+	      }
 	      // Only senders with the * permission may set warps. Everyone else gets the error line.
 	      if (p.hasPermission("*")) {
 	      if (args.length == 0) {

@@ -14,7 +14,7 @@ public class Protection implements CommandExecutor
     // A bare command prints the blocked notice. With arguments it returns false, so Bukkit shows
     // the usage.
     if (args.length == 0) {
-      Player p = (Player) sender;
+      CommandSender p = sender;
       p.sendMessage("§4§lERRO §fEsse comando está bloqueado no servidor!");
       return true;
     }
