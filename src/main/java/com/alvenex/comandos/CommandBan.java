@@ -35,8 +35,6 @@ public class CommandBan implements CommandExecutor
   	// The reason is matched ignoring case; any other reason falls through and returns false with
   	// no action.
   	if(args[1].equalsIgnoreCase("Hack")) {
-  		Player player = (Player)sender;
-  		player.getLocation();
   		Bukkit.broadcastMessage("§cO jogador " + target.getName() + " foi banido permanente do servidor!");
   		// Only the kick message shows the reason; the broadcast gives every player the same text
   		// whatever the reason.
@@ -52,8 +50,6 @@ public class CommandBan implements CommandExecutor
   	
   	
   	}if(args[1].equalsIgnoreCase("Ofensa")) {
-  		Player player = (Player)sender;
-  		player.getLocation();
   		Bukkit.broadcastMessage("§cO jogador " + target.getName() + " foi banido permanente do servidor!");
   		target.kickPlayer("§c§lSKYNET \n "  
 				+ "§cVocê foi banido de nossa rede permanente!\n\n"
@@ -64,8 +60,6 @@ public class CommandBan implements CommandExecutor
       return false;
   	
   	}if(args[1].equalsIgnoreCase("Abuse")) {
-  		Player player = (Player)sender;
-  		player.getLocation();
   		Bukkit.broadcastMessage("§cO jogador " + target.getName() + " foi banido permanente do servidor!");
   		target.kickPlayer("§c§lSKYNET \n "  
 				+ "§cVocê foi banido de nossa rede permanente!\n\n"

@@ -33,7 +33,6 @@ public class CommandGamemode implements CommandExecutor
   	if(args[0].equalsIgnoreCase("1")) {
   		
   		Player player = (Player)sender;
-  		player.getLocation();
   		
   		player.setGameMode(GameMode.CREATIVE);
   		sender.sendMessage("§6§lGM §fVocÊ §a§lalterou §fseu gamemode para §b§lcreative§f!");
@@ -43,7 +42,6 @@ public class CommandGamemode implements CommandExecutor
   	}else if(args[0].equalsIgnoreCase("0")) {
   		
   		Player player = (Player)sender;
-  		player.getLocation();
   		
   		player.setGameMode(GameMode.SURVIVAL);
   		sender.sendMessage("§6§lGM §fVocÊ §a§lalterou §fseu gamemode para §b§lsurvival§f!");

@@ -37,8 +37,6 @@ public class CommandManager implements CommandExecutor
 	    return true;
 	  }
 	  if(message.equalsIgnoreCase("criar")) {
-		  Player player = (Player) sender;
-		  player.getLocation();
 		  // After this call, players who run the event command with no arguments join through
 		  // EventoAPI.
 		  CommandEvento.EventoOn();
@@ -49,8 +47,6 @@ public class CommandManager implements CommandExecutor
 		  
 		  return false;
       }else if(message.equalsIgnoreCase("fechar")) {
-  		 Player player = (Player) sender;
-		  player.getLocation();
 		  CommandEvento.EventoOff();
 		  sender.sendMessage("§3§lEVENTO §fVocê fechou um §e§levento§f!");
 		  message = "";

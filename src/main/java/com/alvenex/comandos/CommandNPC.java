@@ -39,7 +39,6 @@ public class CommandNPC implements CommandExecutor
 	  }
 	  if(message.equalsIgnoreCase("top_xp")) {
 		  Player player = (Player) sender;
-		  player.getLocation();
 		  sender.sendMessage("§9§lNPC §fVocê §b§lspawnou §fum §b§lnpc §fde §3§ltop player§f!");
 		  // Runs /summon by having the sender chat it, so it is dispatched with the sender's own
 		  // permissions. The NPC appears one block above the sender. NpcAPI.top is read only once,
@@ -50,7 +49,6 @@ public class CommandNPC implements CommandExecutor
 		  return false;
       }else if(message.equalsIgnoreCase("sopa")) {
   		 Player player = (Player) sender;
-		  player.getLocation();
 		  sender.sendMessage("§9§lNPC §fVocê §b§lspawnou §fum §b§lnpc §fde §3§lsopa§f!");
 		  // Uses the same NBT as the top player NPC, but with a different entity type and a fixed
 		  // name.

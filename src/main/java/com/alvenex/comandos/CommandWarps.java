@@ -35,7 +35,6 @@ public class CommandWarps implements CommandExecutor{
 	      
 	      if(message.equalsIgnoreCase("fps")){
 	    	  Player player = (Player)p;
-	        player.getLocation();
 	        p.sendMessage("§3§lWARP §fVocê §a§lsetou §fa warp §b§lfps§f!");
 	        WarpAPI.set("fps", player.getLocation());
 	        WarpAPI.get("fps").setX(player.getLocation().getX());
@@ -47,7 +46,6 @@ public class CommandWarps implements CommandExecutor{
 	      
 	      if(message.equalsIgnoreCase("sumo")){
 	    	  Player player = (Player)p;
-	        player.getLocation();
 	        p.sendMessage("§3§lWARP §fVocê §a§lsetou §fa warp §b§lsumo§f!");
 	        WarpAPI.set("sumo", player.getLocation());
 	        WarpAPI.get("sumo").setX(player.getLocation().getX());
