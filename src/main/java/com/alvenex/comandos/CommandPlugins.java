@@ -3,7 +3,6 @@ package com.alvenex.comandos;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Prints contact lines for buying plugins. It always returns true, so Bukkit never shows usage,
@@ -11,12 +10,10 @@ import org.bukkit.entity.Player;
  */
 public class CommandPlugins implements CommandExecutor {
 	
-	public boolean onCommand(CommandSender player, Command cmd, String label, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		if (args.length == 0) {
-			CommandSender p = player;
-			
-			p.sendMessage("§c§lPLUGINS §fCaso queria comprar algum plugin:");
-			p.sendMessage("§c§lPLUGINS §7DevOne#0001 §8| §7DevTwo#0002");
+			sender.sendMessage("§c§lPLUGINS §fCaso queria comprar algum plugin:");
+			sender.sendMessage("§c§lPLUGINS §7DevOne#0001 §8| §7DevTwo#0002");
 		
 	        return true;   
 	}

@@ -11,12 +11,11 @@ public class CommandReport implements CommandExecutor
   @Override
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
-    CommandSender p = sender;
     // A nick and a reason are both required. With fewer than two arguments the sender gets only
     // the usage line.
     if (args.length < 2)
     {
-      p.sendMessage("§c§lREPORT §fUtilize §c§l/report <nick> <Hack>§f!");
+      sender.sendMessage("§c§lREPORT §fUtilize §c§l/report <nick> <Hack>§f!");
       return true;
     }
     Player target = Bukkit.getPlayer(args[0]);
@@ -24,7 +23,7 @@ public class CommandReport implements CommandExecutor
     // message.
     if (args[1].equalsIgnoreCase("Hack"))
     {
-      p.sendMessage("§4§lREPORT §fSua denuncia está sendo §a§lanalisada§f..");
+      sender.sendMessage("§4§lREPORT §fSua denuncia está sendo §a§lanalisada§f..");
       // Fall back to the typed nick when the reported player is offline
       String reportedName = target != null ? target.getName() : args[0];
       for (Player s : Bukkit.getOnlinePlayers())

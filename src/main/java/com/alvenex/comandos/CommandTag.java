@@ -32,7 +32,7 @@ public class CommandTag implements CommandExecutor{
 	      } else if (args.length >= 1) {
 	    	  // Arguments are joined with no separator, so /tag yt + becomes yt+ and /tag mod gc
 	    	  // becomes modgc.
-	    	  for (int i = 0; i < (args).length; i++){
+	    	  for (int i = 0; i < args.length; i++){
 	    		  message = message + args[i];
 	    	  }
 	      }

@@ -28,7 +28,7 @@ public class CommandWarps implements CommandExecutor{
 	        return true;
 	      } else if (args.length >= 1) {
 		    	  // Arguments are joined with no separator, so /setwarp su mo sets sumo.
-		    	  for (int i = 0; i < (args).length; i++){
+		    	  for (int i = 0; i < args.length; i++){
 		    		  message = message + args[i];
 		    	  }
 		      }

@@ -3,7 +3,6 @@ package com.alvenex.comandos;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class Protection implements CommandExecutor
 {
@@ -14,8 +13,7 @@ public class Protection implements CommandExecutor
     // A bare command prints the blocked notice. With arguments it returns false, so Bukkit shows
     // the usage.
     if (args.length == 0) {
-      CommandSender p = sender;
-      p.sendMessage("§4§lERRO §fEsse comando está bloqueado no servidor!");
+      sender.sendMessage("§4§lERRO §fEsse comando está bloqueado no servidor!");
       return true;
     }
     return false;
