@@ -16,16 +16,16 @@ public class CommandEvento implements CommandExecutor{
 	  */
 	 static boolean Evento = false;
 	
-	public boolean onCommand(CommandSender player, Command cmd, String label, String[] args)
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
     {
 
-       if (!(player instanceof Player)) {
-         player.sendMessage("");
+       if (!(sender instanceof Player)) {
+         sender.sendMessage("");
          return true;
        }
        // Only the bare command acts; any argument returns false, so Bukkit shows the usage text.
        if(args.length == 0){
-    	 Player p = (Player) player;
+    	 Player p = (Player) sender;
   		 if(Evento == false) {
   			p.playSound(p.getLocation(), Sound.GHAST_DEATH, 100.0f, 100.0f);
 		    p.sendMessage("§4§lEVENTO §fO evento está §c§ldesativado§f!");

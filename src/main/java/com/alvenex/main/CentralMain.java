@@ -40,7 +40,7 @@ import org.bukkit.plugin.java.JavaPlugin;
  */
 public class CentralMain extends JavaPlugin {
 
-	private static Plugin hg;
+	private static Plugin plugin;
 	
 	/**
 	 * These marker fields are compared by reference in onEnable. Their initial values are
@@ -58,13 +58,13 @@ public class CentralMain extends JavaPlugin {
 	 * Returns null until onEnable has run.
 	 */
 	public static Plugin getPlugin() {
-		return hg;
+		return plugin;
 	}
 	
 	public void onEnable(){
 		
 		// This is set before the check, so getPlugin works even when registration is skipped.
-		hg = this;
+		plugin = this;
 		
 		// Tamper check: the marker fields must still hold their original values
 		if(AntiRoubo == "c" && AntiRoubo2 == "l" && AntiRoubo3 == "o" && m == "m" && c == "c"){
